@@ -29,7 +29,7 @@ public class main extends JavaPlugin implements Listener {
 	    // Copying defaults lets keys missing from the saved file fall back to the bundled
 	    // defaults.
 	    config.options().copyDefaults(true);
-		System.out.println("[TeamChat] Plugin enabled!");
+		System.out.println("[TeamJoin] Plugin enabled!");
 		saveConfig();
 		// The event handlers read the config through this field, so it must be set before
 		// registerEvents.
@@ -39,9 +39,7 @@ public class main extends JavaPlugin implements Listener {
 
 	@Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		// The cast assumes a player sent the command, so a console sender fails here with a
-		// ClassCastException before any branch runs.
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if (cmd.getName().equalsIgnoreCase("teamjoin")) {
 			if(args.length == 0) {
 				p.sendMessage("§7[]======== §a§lTeamJoin §7========[]");
