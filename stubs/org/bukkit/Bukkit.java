@@ -1,0 +1,16 @@
+// Stand-in for Bukkit's server.
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+
+public class Bukkit {
+	static PluginManager pluginManager = new PluginManager();
+
+	public static Bukkit getServer() {
+		return new Bukkit();
+	}
+
+	public PluginManager getPluginManager() {
+		return pluginManager;
+	}
+}

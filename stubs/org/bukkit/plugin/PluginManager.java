@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's API.
+package org.bukkit.plugin;
+
+import org.bukkit.event.Listener;
+
+public class PluginManager {
+	public Listener listener;
+
+	public void registerEvents(Listener listener, Object plugin) {
+		this.listener = listener;
+	}
+}
