@@ -39,22 +39,21 @@ public class main extends JavaPlugin implements Listener {
 
 	@Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		CommandSender p = sender;
 		if (cmd.getName().equalsIgnoreCase("teamjoin")) {
 			if(args.length == 0) {
-				p.sendMessage("§7[]======== §a§lTeamJoin §7========[]");
-				p.sendMessage("§a /teamjoin reload - §cReload the Plugin");
-				p.sendMessage("§a Plugin by: §cexampledev");
-				p.sendMessage("§7[]===========================[]");
+				sender.sendMessage("§7[]======== §a§lTeamJoin §7========[]");
+				sender.sendMessage("§a /teamjoin reload - §cReload the Plugin");
+				sender.sendMessage("§a Plugin by: §cexampledev");
+				sender.sendMessage("§7[]===========================[]");
 				return true;
 			}
 			if(args.length == 1) {
 				if(args[0].equalsIgnoreCase("reload")) {
 					plugin.reloadConfig();
-					p.sendMessage("§7§l[§6§lTeamJoin§7§l]§a Config reloaded.");
+					sender.sendMessage("§7§l[§6§lTeamJoin§7§l]§a Config reloaded.");
 					return true;
 				} else {
-					p.sendMessage("§cYou don't have permission for this command!");
+					sender.sendMessage("§cYou don't have permission for this command!");
 					return true;
 				}
 			}
