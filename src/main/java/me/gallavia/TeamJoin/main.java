@@ -74,7 +74,7 @@ public class main extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void onPlayerJoinTeam(PlayerQuitEvent e) {
+	public void onPlayerQuitTeam(PlayerQuitEvent e) {
 		// As with joins, a missing quit flag or message throws, and only holders of TeamJoin.quit
 		// are affected.
 		if(plugin.getConfig().getString("TeamJoin.quitmessage-enabled").equalsIgnoreCase("true") && e.getPlayer().hasPermission("TeamJoin.quit")) {
